@@ -1,0 +1,20 @@
+package org.cocos2dx.cpp;
+
+/**
+ * Click listener with an empty body; it keeps its host without using it.
+ */
+class NoOpClickListener implements android.content.DialogInterface.OnClickListener
+{
+	final DialogHost host;
+
+	NoOpClickListener(DialogHost host)
+	{
+		super();
+		this.host = host;
+	}
+
+	@java.lang.Override
+	public void onClick(android.content.DialogInterface dialog, int which)
+	{
+	}
+}
