@@ -5,9 +5,9 @@ package org.cocos2dx.cpp;
  */
 class NoOpClickListener implements android.content.DialogInterface.OnClickListener
 {
-	final DialogHost host;
+	final AppActivity host;
 
-	NoOpClickListener(DialogHost host)
+	NoOpClickListener(AppActivity host)
 	{
 		super();
 		this.host = host;

@@ -22,11 +22,11 @@ final class ShareTask implements java.lang.Runnable
 		java.lang.String content = this.text == null ? "" : this.text;
 		if (this.subject != null)
 			content = content + " " + this.subject;
-		androidx.core.app.c_2 builder = androidx.core.app.c_2.a(org.cocos2dx.cpp.AppActivity._activity);
+		androidx.core.app.ShareCompat.IntentBuilder builder = androidx.core.app.ShareCompat.IntentBuilder.from(org.cocos2dx.cpp.AppActivity._activity);
 		// A null or empty path sends a plain-text share.
 		if (this.imagePath == null || this.imagePath.isEmpty())
 		{
-			builder.a("text/plain");
+			builder.setType("text/plain");
 		}
 		else
 		{
@@ -34,8 +34,8 @@ final class ShareTask implements java.lang.Runnable
 			try
 			{
 				android.net.Uri uri = androidx.core.content.FileProvider.getUriForFile(org.cocos2dx.cpp.AppActivity._activity, org.cocos2dx.cpp.AppActivity._activity.getPackageName() + ".fileprovider", file);
-				builder.a(uri);
-				builder.a("image/png");
+				builder.setStream(uri);
+				builder.setType("image/png");
 			}
 			catch (java.lang.Exception e)
 			{
@@ -43,7 +43,7 @@ final class ShareTask implements java.lang.Runnable
 				return;
 			}
 		}
-		builder.a((java.lang.CharSequence) content);
-		builder.c();
+		builder.setText((java.lang.CharSequence) content);
+		builder.startChooser();
 	}
 }

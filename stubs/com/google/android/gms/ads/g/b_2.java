@@ -1,0 +1,26 @@
+package com.google.android.gms.ads.g;
+
+/**
+ * Stand-in for the ads SDK's reward item, which no registry here serves: a currency and an amount.
+ */
+public class b_2
+{
+	private final java.lang.String type;
+	private final int amount;
+
+	public b_2(java.lang.String type, int amount)
+	{
+		this.type = type;
+		this.amount = amount;
+	}
+
+	public java.lang.String getType()
+	{
+		return type;
+	}
+
+	public int s()
+	{
+		return amount;
+	}
+}
