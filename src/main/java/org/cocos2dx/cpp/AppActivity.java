@@ -12,7 +12,7 @@ public class AppActivity extends org.cocos2dx.lib.Cocos2dxActivity
 	static boolean m_ee_area;
 	static android.app.AlertDialog alertDialog_exit;
 	static com.google.android.gms.ads.InterstitialAd admob_interstitial;
-	static com.google.android.gms.ads.g.RewardedVideoAd admob_reward_video;
+	static com.google.android.gms.ads.reward.RewardedVideoAd admob_reward_video;
 	public static boolean b_loading_interstitial;
 	public static boolean b_loaded_interstitial;
 	public static boolean b_close_interstitial;
@@ -29,7 +29,7 @@ public class AppActivity extends org.cocos2dx.lib.Cocos2dxActivity
 		super.onCreate(savedInstanceState);
 		_activity = this;
 		admob_interstitial = new com.google.android.gms.ads.InterstitialAd(new org.cocos2dx.cpp.InterstitialEventListener(this));
-		admob_reward_video = new com.google.android.gms.ads.g.RewardedVideoAd(new org.cocos2dx.cpp.RewardVideoEventListener(this));
+		admob_reward_video = new com.google.android.gms.ads.reward.RewardedVideoAd(new org.cocos2dx.cpp.RewardVideoEventListener(this));
 		alertDialog_exit = new android.app.AlertDialog.Builder(this).setMessage("Do you want to leave the game?").setPositiveButton("Yes", new org.cocos2dx.cpp.ExitClickListener(this)).setNegativeButton("No", new org.cocos2dx.cpp.DismissClickListener(this)).create();
 		com.google.ads.consent.ConsentInformation.getInstance(this).requestConsentInfoUpdate(new org.cocos2dx.cpp.ConsentUpdateListener(this));
 	}

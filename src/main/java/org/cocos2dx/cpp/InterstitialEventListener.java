@@ -1,6 +1,6 @@
 package org.cocos2dx.cpp;
 
-class InterstitialEventListener extends com.google.android.gms.ads.c_2
+class InterstitialEventListener extends com.google.android.gms.ads.AdListener
 {
 	final org.cocos2dx.cpp.AppActivity activity;
 
@@ -11,26 +11,26 @@ class InterstitialEventListener extends com.google.android.gms.ads.c_2
 	}
 
 	@java.lang.Override
-	public void a()
+	public void onAdClosed()
 	{
-		// Both this event and c() set the close flag.
+		// Both this event and onAdLeftApplication() set the close flag.
 		org.cocos2dx.cpp.AppActivity.b_close_interstitial = true;
 	}
 
 	@java.lang.Override
-	public void a(int errorCode)
+	public void onAdFailedToLoad(int errorCode)
 	{
 		org.cocos2dx.cpp.AppActivity.b_loading_interstitial = false;
 	}
 
 	@java.lang.Override
-	public void c()
+	public void onAdLeftApplication()
 	{
 		org.cocos2dx.cpp.AppActivity.b_close_interstitial = true;
 	}
 
 	@java.lang.Override
-	public void d()
+	public void onAdLoaded()
 	{
 		// Flags are changed only while a load is pending, so a stray callback changes nothing.
 		if (org.cocos2dx.cpp.AppActivity.b_loading_interstitial)

@@ -7,8 +7,8 @@ final class InterstitialShower implements java.lang.Runnable
 	{
 		// If nothing can be shown, the close flag is set so the caller does not wait; the loaded
 		// flag is cleared either way.
-		if (org.cocos2dx.cpp.AppActivity.admob_interstitial.b())
-			org.cocos2dx.cpp.AppActivity.admob_interstitial.c();
+		if (org.cocos2dx.cpp.AppActivity.admob_interstitial.isLoaded())
+			org.cocos2dx.cpp.AppActivity.admob_interstitial.show();
 		else
 			org.cocos2dx.cpp.AppActivity.b_close_interstitial = true;
 		org.cocos2dx.cpp.AppActivity.b_loaded_interstitial = false;

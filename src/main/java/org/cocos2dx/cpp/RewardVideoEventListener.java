@@ -1,6 +1,6 @@
 package org.cocos2dx.cpp;
 
-class RewardVideoEventListener implements com.google.android.gms.ads.g.d_2
+class RewardVideoEventListener implements com.google.android.gms.ads.reward.RewardedVideoAdListener
 {
 	final org.cocos2dx.cpp.AppActivity activity;
 
@@ -10,26 +10,26 @@ class RewardVideoEventListener implements com.google.android.gms.ads.g.d_2
 	}
 
 	@java.lang.Override
-	public void N()
+	public void onRewardedVideoAdLeftApplication()
 	{
 		android.util.Log.d("admob_reward_video", "onRewardedVideoAdLeftApplication");
 	}
 
 	@java.lang.Override
-	public void S()
+	public void onRewardedVideoAdClosed()
 	{
 		android.util.Log.d("admob_reward_video", "onRewardedVideoAdClosed");
 		org.cocos2dx.cpp.AppActivity.b_close_moviereward = true;
 	}
 
 	@java.lang.Override
-	public void T()
+	public void onRewardedVideoAdOpened()
 	{
 		android.util.Log.d("admob_reward_video", "onRewardedVideoAdOpened");
 	}
 
 	@java.lang.Override
-	public void W()
+	public void onRewardedVideoAdLoaded()
 	{
 		// Clearing the loading flag lets RewardVideoLoader start another load.
 		org.cocos2dx.cpp.AppActivity.b_loading_moviereward = false;
@@ -38,7 +38,7 @@ class RewardVideoEventListener implements com.google.android.gms.ads.g.d_2
 	}
 
 	@java.lang.Override
-	public void a(int errorCode)
+	public void onRewardedVideoAdFailedToLoad(int errorCode)
 	{
 		// Only the loading flag is cleared, so a later request can retry.
 		org.cocos2dx.cpp.AppActivity.b_loading_moviereward = false;
@@ -46,22 +46,22 @@ class RewardVideoEventListener implements com.google.android.gms.ads.g.d_2
 	}
 
 	@java.lang.Override
-	public void a(com.google.android.gms.ads.g.b_2 i)
+	public void onRewarded(com.google.android.gms.ads.reward.RewardItem reward)
 	{
-		android.util.Log.d("admob_reward_video", "onRewarded! currency: " + i.getType() + "  amount: " + i.s());
+		android.util.Log.d("admob_reward_video", "onRewarded! currency: " + reward.getType() + "  amount: " + reward.getAmount());
 		// The reward flag is separate from the close flag; closing without this event grants no
 		// reward.
 		org.cocos2dx.cpp.AppActivity.b_reward_moviereward = true;
 	}
 
 	@java.lang.Override
-	public void q()
+	public void onRewardedVideoStarted()
 	{
 		android.util.Log.d("admob_reward_video", "onRewardedVideoStarted");
 	}
 
 	@java.lang.Override
-	public void r()
+	public void onRewardedVideoCompleted()
 	{
 		android.util.Log.d("admob_reward_video", "onRewardedVideoCompleted");
 	}

@@ -6,7 +6,7 @@ final class RewardVideoLoader implements java.lang.Runnable
 	public void run()
 	{
 		// Skips loading when a video is already ready or a load is in progress.
-		if ((!org.cocos2dx.cpp.AppActivity.admob_reward_video.P()) && (!org.cocos2dx.cpp.AppActivity.b_loading_moviereward))
+		if ((!org.cocos2dx.cpp.AppActivity.admob_reward_video.isLoaded()) && (!org.cocos2dx.cpp.AppActivity.b_loading_moviereward))
 		{
 			org.cocos2dx.cpp.AppActivity._activity.loadRewardVideo();
 		}

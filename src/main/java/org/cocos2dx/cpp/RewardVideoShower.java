@@ -6,9 +6,9 @@ final class RewardVideoShower implements java.lang.Runnable
 	public void run()
 	{
 		// A null or unready video sets the close flag at once, so the caller stops waiting.
-		if (org.cocos2dx.cpp.AppActivity.admob_reward_video != null && org.cocos2dx.cpp.AppActivity.admob_reward_video.P())
+		if (org.cocos2dx.cpp.AppActivity.admob_reward_video != null && org.cocos2dx.cpp.AppActivity.admob_reward_video.isLoaded())
 		{
-			org.cocos2dx.cpp.AppActivity.admob_reward_video.z();
+			org.cocos2dx.cpp.AppActivity.admob_reward_video.show();
 		}
 		else
 		{

@@ -146,9 +146,9 @@ public class AppActivityTest
 		AppActivity.showRewardVideo();
 		assertTrue(AppActivity.b_reward_moviereward);
 		assertTrue(AppActivity.b_close_moviereward);
-		assertFalse(AppActivity.admob_reward_video.P());
+		assertFalse(AppActivity.admob_reward_video.isLoaded());
 		AppActivity.requestRewardVideo();
-		assertTrue(AppActivity.admob_reward_video.P());
+		assertTrue(AppActivity.admob_reward_video.isLoaded());
 	}
 
 	@org.junit.Test
@@ -173,15 +173,15 @@ public class AppActivityTest
 		assertTrue(AppActivity.b_close_moviereward);
 		assertFalse(AppActivity.b_reward_moviereward);
 		AppActivity.b_loading_interstitial = true;
-		new InterstitialEventListener(activity).a(3);
+		new InterstitialEventListener(activity).onAdFailedToLoad(3);
 		assertFalse(AppActivity.b_loading_interstitial);
 		assertFalse(AppActivity.b_loaded_interstitial);
 		AppActivity.b_loading_moviereward = true;
 		AppActivity.requestRewardVideo();
-		assertFalse(AppActivity.admob_reward_video.P());
-		new RewardVideoEventListener(activity).a(3);
+		assertFalse(AppActivity.admob_reward_video.isLoaded());
+		new RewardVideoEventListener(activity).onRewardedVideoAdFailedToLoad(3);
 		AppActivity.requestRewardVideo();
-		assertTrue(AppActivity.admob_reward_video.P());
+		assertTrue(AppActivity.admob_reward_video.isLoaded());
 	}
 
 	@org.junit.Test

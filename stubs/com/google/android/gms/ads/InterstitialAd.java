@@ -6,11 +6,11 @@ package com.google.android.gms.ads;
  */
 public class InterstitialAd
 {
-	private final com.google.android.gms.ads.c_2 listener;
+	private final com.google.android.gms.ads.AdListener listener;
 	private boolean ready;
 	public com.google.android.gms.ads.AdRequest request;
 
-	public InterstitialAd(com.google.android.gms.ads.c_2 listener)
+	public InterstitialAd(com.google.android.gms.ads.AdListener listener)
 	{
 		this.listener = listener;
 	}
@@ -19,17 +19,17 @@ public class InterstitialAd
 	{
 		this.request = request;
 		ready = true;
-		listener.d();
+		listener.onAdLoaded();
 	}
 
-	public boolean b()
+	public boolean isLoaded()
 	{
 		return ready;
 	}
 
-	public void c()
+	public void show()
 	{
 		ready = false;
-		listener.a();
+		listener.onAdClosed();
 	}
 }

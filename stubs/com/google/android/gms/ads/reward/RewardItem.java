@@ -1,14 +1,14 @@
-package com.google.android.gms.ads.g;
+package com.google.android.gms.ads.reward;
 
 /**
  * Stand-in for the ads SDK's reward item, which no registry here serves: a currency and an amount.
  */
-public class b_2
+public class RewardItem
 {
 	private final java.lang.String type;
 	private final int amount;
 
-	public b_2(java.lang.String type, int amount)
+	public RewardItem(java.lang.String type, int amount)
 	{
 		this.type = type;
 		this.amount = amount;
@@ -19,7 +19,7 @@ public class b_2
 		return type;
 	}
 
-	public int s()
+	public int getAmount()
 	{
 		return amount;
 	}
