@@ -1,8 +1,8 @@
 package com.google.ads.consent;
 
 /**
- * Stand-in for the consent SDK's consent form, which no registry here serves: a() loads it at
- * once, b() shows a plain dialog whose choice is stored and handed to the listener.
+ * Stand-in for the consent SDK's consent form, which no registry here serves: load() loads it at
+ * once, show() shows a plain dialog whose choice is stored and handed to the listener.
  */
 public class ConsentForm implements android.content.DialogInterface.OnClickListener
 {
@@ -15,12 +15,12 @@ public class ConsentForm implements android.content.DialogInterface.OnClickListe
 		this.listener = listener;
 	}
 
-	public void a()
+	public void load()
 	{
-		listener.a();
+		listener.onConsentFormLoaded();
 	}
 
-	public void b()
+	public void show()
 	{
 		new android.app.AlertDialog.Builder(context).setMessage("Show personalized ads?").setPositiveButton("Personalized", this).setNegativeButton("Non-personalized", this).show();
 	}
@@ -30,6 +30,6 @@ public class ConsentForm implements android.content.DialogInterface.OnClickListe
 	{
 		com.google.ads.consent.ConsentStatus status = which == android.content.DialogInterface.BUTTON_POSITIVE ? com.google.ads.consent.ConsentStatus.PERSONALIZED : com.google.ads.consent.ConsentStatus.NON_PERSONALIZED;
 		com.google.ads.consent.ConsentInformation.getInstance(context).setConsentStatus(status);
-		listener.a(status, false);
+		listener.onConsentFormClosed(status, false);
 	}
 }

@@ -5,19 +5,19 @@ package com.google.ads.consent;
  */
 public abstract class ConsentFormListener
 {
-	public void a()
+	public void onConsentFormLoaded()
 	{
 	}
 
-	public void a(com.google.ads.consent.ConsentStatus consentStatus, java.lang.Boolean userPrefersAdFree)
+	public void onConsentFormClosed(com.google.ads.consent.ConsentStatus consentStatus, java.lang.Boolean userPrefersAdFree)
 	{
 	}
 
-	public void a(java.lang.String errorDescription)
+	public void onConsentFormError(java.lang.String errorDescription)
 	{
 	}
 
-	public void b()
+	public void onConsentFormOpened()
 	{
 	}
 }

@@ -5,7 +5,7 @@ package com.google.ads.consent;
  */
 public interface ConsentInfoUpdateListener
 {
-	void a(com.google.ads.consent.ConsentStatus consentStatus);
+	void onConsentInfoUpdated(com.google.ads.consent.ConsentStatus consentStatus);
 
-	void a(java.lang.String errorDescription);
+	void onFailedToUpdateConsentInfo(java.lang.String errorDescription);
 }

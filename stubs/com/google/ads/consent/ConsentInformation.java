@@ -18,7 +18,7 @@ public class ConsentInformation
 
 	public void requestConsentInfoUpdate(com.google.ads.consent.ConsentInfoUpdateListener listener)
 	{
-		listener.a(status);
+		listener.onConsentInfoUpdated(status);
 	}
 
 	public void setConsentStatus(com.google.ads.consent.ConsentStatus status)
@@ -26,7 +26,7 @@ public class ConsentInformation
 		this.status = status;
 	}
 
-	public boolean d()
+	public boolean isRequestLocationInEeaOrUnknown()
 	{
 		return inEea;
 	}

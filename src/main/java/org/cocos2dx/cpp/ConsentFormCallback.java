@@ -11,14 +11,14 @@ class ConsentFormCallback extends com.google.ads.consent.ConsentFormListener
 	}
 
 	@java.lang.Override
-	public void a()
+	public void onConsentFormLoaded()
 	{
 		// Shows the form once its content has loaded.
-		org.cocos2dx.cpp.AppActivity.consentForm.b();
+		org.cocos2dx.cpp.AppActivity.consentForm.show();
 	}
 
 	@java.lang.Override
-	public void a(com.google.ads.consent.ConsentStatus consentStatus, java.lang.Boolean userPrefersAdFree)
+	public void onConsentFormClosed(com.google.ads.consent.ConsentStatus consentStatus, java.lang.Boolean userPrefersAdFree)
 	{
 		switch (consentStatus)
 		{
@@ -40,7 +40,7 @@ class ConsentFormCallback extends com.google.ads.consent.ConsentFormListener
 	}
 
 	@java.lang.Override
-	public void a(java.lang.String errorDescription)
+	public void onConsentFormError(java.lang.String errorDescription)
 	{
 		// If the form fails, ads load non-personalized.
 		activity.m_personalized_ads = 0;
@@ -50,7 +50,7 @@ class ConsentFormCallback extends com.google.ads.consent.ConsentFormListener
 	}
 
 	@java.lang.Override
-	public void b()
+	public void onConsentFormOpened()
 	{
 	}
 }

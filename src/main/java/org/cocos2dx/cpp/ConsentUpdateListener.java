@@ -11,10 +11,10 @@ class ConsentUpdateListener implements com.google.ads.consent.ConsentInfoUpdateL
 	}
 
 	@java.lang.Override
-	public void a(com.google.ads.consent.ConsentStatus consentStatus)
+	public void onConsentInfoUpdated(com.google.ads.consent.ConsentStatus consentStatus)
 	{
 		// Only EEA users get a consent decision; everyone else gets personalized ads.
-		if (com.google.ads.consent.ConsentInformation.getInstance(this.activity.getApplicationContext()).d())
+		if (com.google.ads.consent.ConsentInformation.getInstance(this.activity.getApplicationContext()).isRequestLocationInEeaOrUnknown())
 		{
 			org.cocos2dx.cpp.AppActivity.m_ee_area = true;
 			// User is in EEA
@@ -33,7 +33,7 @@ class ConsentUpdateListener implements com.google.ads.consent.ConsentInfoUpdateL
 				case UNKNOWN:
 				default:
 					org.cocos2dx.cpp.AppActivity.consentForm = activity.makeConsentForm(org.cocos2dx.lib.Cocos2dxActivity.getContext());
-					org.cocos2dx.cpp.AppActivity.consentForm.a();
+					org.cocos2dx.cpp.AppActivity.consentForm.load();
 					return;
 			}
 		}
@@ -51,7 +51,7 @@ class ConsentUpdateListener implements com.google.ads.consent.ConsentInfoUpdateL
 	}
 
 	@java.lang.Override
-	public void a(java.lang.String errorDescription)
+	public void onFailedToUpdateConsentInfo(java.lang.String errorDescription)
 	{
 		// If the consent lookup fails, ads load personalized anyway.
 		activity.m_personalized_ads = 1;

@@ -155,9 +155,9 @@ public class AppActivityTest
 	public void failedConsentLookupOrFormStillLoadsAds()
 	{
 		AppActivity activity = start(true, ConsentStatus.UNKNOWN);
-		new ConsentUpdateListener(activity).a("offline");
+		new ConsentUpdateListener(activity).onFailedToUpdateConsentInfo("offline");
 		assertAdsLoaded(activity, true);
-		new ConsentFormCallback(activity).a("no form");
+		new ConsentFormCallback(activity).onConsentFormError("no form");
 		assertAdsLoaded(activity, false);
 	}
 
