@@ -43,7 +43,7 @@ final class ShareTask implements java.lang.Runnable
 				return;
 			}
 		}
-		builder.setText((java.lang.CharSequence) content);
+		builder.setText(content);
 		builder.startChooser();
 	}
 }
